@@ -29,8 +29,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
-        PortalStandIn portal = new PortalStandIn(0, System.getProperty("email", "member@example.org"),
-                System.getProperty("password", "secret"));
+        String email = System.getProperty("email", "member@example.org");
+        PortalStandIn portal = new PortalStandIn(0, email, System.getProperty("password", "secret"));
         ApplicationConstant.INSTANCE.baseUrl = portal.url();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -40,7 +40,7 @@ public class LaunchApp {
                     .asSubclass(Activity.class), intent).setup().get();
             intent = shadowOf(screen).getNextStartedActivity();
         }
-        System.out.println("Portal stand-in at " + portal.url());
+        System.out.println("Portal stand-in at " + portal.url() + " with the account " + email);
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView(), screen);
         portal.stop();
