@@ -63,12 +63,9 @@ public class AddDonationActivity extends Activity {
         findViewById(R.id.submit).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (UtilMethods.INSTANCE.isNetworkAvialable(AddDonationActivity.this)) {
-                    Loader loader = new Loader(AddDonationActivity.this);
-                    loader.show();
+                Loader loader = Loader.showIfOnline(AddDonationActivity.this);
+                if (loader != null) {
                     send(loader);
-                } else {
-                    UtilMethods.INSTANCE.Error(AddDonationActivity.this, "No Internet Connection", 0);
                 }
             }
         });

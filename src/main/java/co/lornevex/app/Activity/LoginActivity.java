@@ -22,13 +22,10 @@ public class LoginActivity extends Activity {
         findViewById(R.id.login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (UtilMethods.INSTANCE.isNetworkAvialable(LoginActivity.this)) {
-                    Loader loader = new Loader(LoginActivity.this);
-                    loader.show();
+                Loader loader = Loader.showIfOnline(LoginActivity.this);
+                if (loader != null) {
                     UtilMethods.INSTANCE.secureLogin(LoginActivity.this, emailid.getText().toString().trim(),
                             etpassword.getText().toString(), loader, LoginActivity.this);
-                } else {
-                    UtilMethods.INSTANCE.Error(LoginActivity.this, "No Internet Connection", 0);
                 }
             }
         });

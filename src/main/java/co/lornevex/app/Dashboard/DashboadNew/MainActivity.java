@@ -80,12 +80,9 @@ public class MainActivity extends Activity {
     @Override
     protected void onResume() {
         super.onResume();
-        if (UtilMethods.INSTANCE.isNetworkAvialable(this)) {
-            Loader loader = new Loader(this);
-            loader.show();
+        Loader loader = Loader.showIfOnline(this);
+        if (loader != null) {
             UtilMethods.INSTANCE.donation_list(this, loader);
-        } else {
-            UtilMethods.INSTANCE.Error(this, "No Internet Connection", 0);
         }
     }
 
