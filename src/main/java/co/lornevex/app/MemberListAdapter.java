@@ -69,9 +69,8 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.My
             public void onClick(View view) {
 
                 Intent ii = new Intent(mContext, ViewCertifiyActivity.class);
-                // Unlike the other fields, getIdCard() is dereferenced, so a null id card throws
-                // when the row is tapped. The "" prefix changes nothing here.
-                ii.putExtra("Certificate", "" + operator.getIdCard().toString().trim());
+                // As in the donation list, a missing id card arrives as "null" instead of throwing.
+                ii.putExtra("Certificate", "" + String.valueOf(operator.getIdCard()).trim());
                 mContext.startActivity(ii);
 
             }

@@ -1,6 +1,7 @@
 package co.lornevex.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,10 +16,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.lornevex.app.Dashboard.DashboadNew.MainActivity;
+import co.lornevex.app.Utils.ApplicationConstant;
+
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 
@@ -104,6 +110,28 @@ public class FormsTest extends PortalTestCase {
 
         dashboard.pause().resume();
         assertEquals("Ann", firstRowName(dashboard.get()));
+    }
+
+    @Test
+    public void donationThatThePortalAnswersWithAnErrorStatusShowsFailedAndKeepsTheForm() throws Exception {
+        Activity form = openForm(R.id.add_donation);
+        type(form, R.id.name, "Ann", R.id.amount, "500", R.id.Donation, "School", R.id.adresss, "Main St",
+                R.id.mobilenumber, "1");
+        HttpServer unavailable = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        unavailable.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(503, -1);
+            exchange.close();
+        });
+        unavailable.start();
+        ApplicationConstant.INSTANCE.baseUrl = "http://127.0.0.1:" + unavailable.getAddress().getPort() + "/";
+        try {
+            form.findViewById(R.id.submit).performClick();
+            assertEquals("Something Went Wrong", awaitMessage());
+        } finally {
+            unavailable.stop(0);
+        }
+        ShadowDialog.getLatestDialog().findViewById(R.id.okButton).performClick();
+        assertFalse(form.isFinishing());
     }
 
     @Test

@@ -68,16 +68,19 @@ public class ListsTest extends PortalTestCase {
     public void memberListShowsTheUsersIdCards() throws Exception {
         store(portal.members, "id_card", "ref_id", "2", "name", "Bob", "membership_price", "100");
         store(portal.members, "id_card", "ref_id", "1", "name", "Ann");
+        store(portal.members, "id_card", "ref_id", "2", "name", "Bob, no id card yet");
+        portal.members.get(2).remove("id_card");
         loggedIn("2");
         MainActivity dashboard = start(MainActivity.class);
         dashboard.findViewById(R.id.create_member_list).performClick();
         Activity list = next(dashboard);
 
-        ViewCertifiyActivity page = rowsThenOpenLast(list, 1);
+        rowsThenOpenLast(list, 2);
         ViewGroup row = (ViewGroup) ((ViewGroup) list.findViewById(R.id.recycler_view)).getChildAt(0);
         assertEquals("Bob", text(row, R.id.user_name));
         assertEquals("Rs. 100/-", text(row, R.id.Donation));
-        assertEquals(portal.members.get(0).get("id_card"), loadedUrl(page));
+        row.findViewById(R.id.tv_view).performClick();
+        assertEquals(portal.members.get(0).get("id_card"), loadedUrl(next(list)));
     }
 
     @Test

@@ -129,8 +129,8 @@ public enum UtilMethods {
                             if (loader.isShowing())
                                 loader.dismiss();
                        }
-                        // A null body or a null data list throws inside this try and is dropped
-                        // with no dialog. Non-2xx replies carry a null body.
+                        // A null body or a null data list throws inside this try and shows No
+                        // Data Found. Non-2xx replies carry a null body.
                         try {
 
                             // An empty list shows No Data Found instead of posting, so subscribers
@@ -148,7 +148,7 @@ public enum UtilMethods {
                             }
                         }catch (Exception e)
                         {
-
+                            UtilMethods.INSTANCE.Error(mcontext, "No Data Found", 0);
                         }
                     }
                 }
@@ -216,7 +216,7 @@ public enum UtilMethods {
                             }
                         }catch (Exception e)
                         {
-
+                            UtilMethods.INSTANCE.Error(mcontext, "No Data Found", 0);
                         }
                     }
                 }
@@ -375,9 +375,9 @@ public enum UtilMethods {
 
 
     /**
-     * Uploads a donation with two optional images. Any reply that reaches onResponse, whatever its
-     * status, shows the success dialog and then finishes activity on OK. Only onFailure shows
-     * Error. It has the same login precondition as donation_list.
+     * Uploads a donation with two optional images. A 2xx reply shows the success dialog and then
+     * finishes activity on OK; an error status or a failure shows Error. It has the same login
+     * precondition as donation_list.
      */
     public void adddonation(final Context mcontext, final String name, final String amount, final String donation_for,
                             final String address, final String mobile, final Loader loader, final Activity activity, final String absolutepath_self, final String absolutepath_back)
@@ -401,7 +401,7 @@ public enum UtilMethods {
             // receives selfiephoto, only empty.
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), fileregistration);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
             // OkHttp reads the file when the request body is written, so the file must still exist
             // when the queued call runs, not only now.
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", fileregistration.getName(), propertyImagenew);
@@ -413,7 +413,7 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), file_back);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), propertyImagenew);
         }
 
@@ -446,7 +446,10 @@ public enum UtilMethods {
                         }
                         try {
 
+                            if (response.isSuccessful())
                                 UtilMethods.INSTANCE.Successfulnew(mcontext, "Data Add Successfully..  ", 1, activity);
+                            else
+                                UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
                         }catch (Exception e)
                         {
                             UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
@@ -497,7 +500,7 @@ public enum UtilMethods {
         if (absolutepath_self.equalsIgnoreCase("1")) {
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), fileregistration);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", fileregistration.getName(), propertyImagenew);
         }
         File file_back = new File(absolutepath_back);
@@ -506,7 +509,7 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), file_back);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), propertyImagenew);
         }
 
@@ -541,7 +544,10 @@ public enum UtilMethods {
                         }
                         try {
 
+                            if (response.isSuccessful())
                                 UtilMethods.INSTANCE.Successfulnew(mcontext, "Data Add Successfully..  ", 1, activity);
+                            else
+                                UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
                         }catch (Exception e)
                         {
                             UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
@@ -594,7 +600,7 @@ public enum UtilMethods {
         if (absolutepath_self.equalsIgnoreCase("1")) {
             fileToUploadself = MultipartBody.Part.createFormData("profile_image", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), fileregistration);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
             fileToUploadself = MultipartBody.Part.createFormData("profile_image", fileregistration.getName(), propertyImagenew);
         }
         File file_back = new File(absolutepath_back);
@@ -603,7 +609,7 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("signature_photo", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("*image/*"), file_back);
+            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
             fileToUpload_back = MultipartBody.Part.createFormData("signature_photo", file_back.getName(), propertyImagenew);
         }
 
@@ -634,7 +640,10 @@ public enum UtilMethods {
                         }
                         try {
 
+                            if (response.isSuccessful())
                                 UtilMethods.INSTANCE.Successfulnew(mcontext, "Data Add Successfully..  ", 1, activity);
+                            else
+                                UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
                         }catch (Exception e)
                         {
                             UtilMethods.INSTANCE.Error(mcontext, "Something Went Wrong", 0);
