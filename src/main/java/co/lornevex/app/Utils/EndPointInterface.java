@@ -21,8 +21,8 @@ public interface EndPointInterface {
   @FormUrlEncoded
     @POST("/portal/api/login")
     Call<AddDonationRes> loginHit(
-            @Field("email") String nhakuna_prefix,
-            @Field("password") String description
+            @Field("email") String email,
+            @Field("password") String password
 
     );
 
