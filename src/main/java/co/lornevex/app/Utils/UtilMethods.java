@@ -106,14 +106,14 @@ public enum UtilMethods {
                 mcontext.MODE_PRIVATE);
         String response = myPreferences.getString(ApplicationConstant.INSTANCE.Loginrespose, "");
         Gson gson = new Gson();
-        AddDonationRes balanceCheckResponse = gson.fromJson(response, AddDonationRes.class);
+        AddDonationRes savedLogin = gson.fromJson(response, AddDonationRes.class);
         // Concatenating with "" always yields a String; a null id becomes the text "null".
-        String usr_id=""+balanceCheckResponse.getUserid();
+        String usr_id=""+savedLogin.getUserid();
 
-        Log.e("cities", " , user_id  :   " + balanceCheckResponse.getUserid());
+        Log.e("donation_list", " , user_id  :   " + savedLogin.getUserid());
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<LoginResponse> call = git.donation_list(usr_id
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<LoginResponse> call = api.donation_list(usr_id
 
             );
             call.enqueue(new Callback<LoginResponse>() {
@@ -121,7 +121,7 @@ public enum UtilMethods {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
                     // A null body logs as the text null.
-                    Log.e("citiesres", "is : " + new Gson().toJson(response.body()).toString());
+                    Log.e("donation_listres", "is : " + new Gson().toJson(response.body()).toString());
                     if (response != null ) {
                         // Dismiss the loader before any dialog or bus post, so the spinner never
                         // stays over the result.
@@ -184,20 +184,20 @@ public enum UtilMethods {
                 mcontext.MODE_PRIVATE);
         String response = myPreferences.getString(ApplicationConstant.INSTANCE.Loginrespose, "");
         Gson gson = new Gson();
-        AddDonationRes balanceCheckResponse = gson.fromJson(response, AddDonationRes.class);
-        String usr_id=""+balanceCheckResponse.getUserid();
+        AddDonationRes savedLogin = gson.fromJson(response, AddDonationRes.class);
+        String usr_id=""+savedLogin.getUserid();
 
-        Log.e("cities", " , user_id  :   " + balanceCheckResponse.getUserid());
+        Log.e("memberid_list", " , user_id  :   " + savedLogin.getUserid());
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<MemberLIstRes> call = git.member_list(usr_id
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<MemberLIstRes> call = api.member_list(usr_id
 
             );
             call.enqueue(new Callback<MemberLIstRes>() {
                 @Override
                 public void onResponse(Call<MemberLIstRes> call, Response<MemberLIstRes> response) {
 
-                    Log.e("citiesres", "is : " + new Gson().toJson(response.body()).toString());
+                    Log.e("memberid_listres", "is : " + new Gson().toJson(response.body()).toString());
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
@@ -314,8 +314,8 @@ public enum UtilMethods {
     public void secureLogin(final Context mcontext, final String email, final String password, final Loader loader, final Activity activity) {
         Log.e("secureLogin", " , email : " + email);
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<AddDonationRes> call = git.loginHit(email, password
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<AddDonationRes> call = api.loginHit(email, password
 
             );
             call.enqueue(new Callback<AddDonationRes>() {
@@ -387,10 +387,10 @@ public enum UtilMethods {
                 mcontext.MODE_PRIVATE);
         String response = myPreferences.getString(ApplicationConstant.INSTANCE.Loginrespose, "");
         Gson gson = new Gson();
-        AddDonationRes balanceCheckResponse = gson.fromJson(response, AddDonationRes.class);
-        String usr_id=""+balanceCheckResponse.getUserid();
+        AddDonationRes savedLogin = gson.fromJson(response, AddDonationRes.class);
+        String usr_id=""+savedLogin.getUserid();
 
-        Log.e("adddonation", " , password : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
+        Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
         // a path of "1" means no image was chosen
         File fileregistration = new File(absolutepath_self);
@@ -431,8 +431,8 @@ public enum UtilMethods {
 
         // The try covers only building and enqueuing. Upload errors arrive in onFailure instead.
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<AddDonationRes> call = git.adddonation(usr_id_res, nameres,amountres, donation_forres,addressres, mobileres
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<AddDonationRes> call = api.adddonation(usr_id_res, nameres,amountres, donation_forres,addressres, mobileres
                     ,  fileToUploadself,  fileToUpload_back);
             call.enqueue(new Callback<AddDonationRes>() {
                 @Override
@@ -490,10 +490,10 @@ public enum UtilMethods {
                 mcontext.MODE_PRIVATE);
         String response = myPreferences.getString(ApplicationConstant.INSTANCE.Loginrespose, "");
         Gson gson = new Gson();
-        AddDonationRes balanceCheckResponse = gson.fromJson(response, AddDonationRes.class);
-        String usr_id=""+balanceCheckResponse.getUserid();
+        AddDonationRes savedLogin = gson.fromJson(response, AddDonationRes.class);
+        String usr_id=""+savedLogin.getUserid();
 
-        Log.e("adddonation", " , password : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
+        Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
         File fileregistration = new File(absolutepath_self);
         final MultipartBody.Part fileToUploadself;
@@ -529,8 +529,8 @@ public enum UtilMethods {
 
 
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<AddDonationRes> call = git.adddonationWater(usr_id_res, nameres,amountres, donation_forres,addressres, mobileres
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<AddDonationRes> call = api.adddonationWater(usr_id_res, nameres,amountres, donation_forres,addressres, mobileres
                     , d_typeres,tdsres,  fileToUploadself,  fileToUpload_back);
             call.enqueue(new Callback<AddDonationRes>() {
                 @Override
@@ -590,10 +590,10 @@ public enum UtilMethods {
                 mcontext.MODE_PRIVATE);
         String response = myPreferences.getString(ApplicationConstant.INSTANCE.Loginrespose, "");
         Gson gson = new Gson();
-        AddDonationRes balanceCheckResponse = gson.fromJson(response, AddDonationRes.class);
-        String usr_id=""+balanceCheckResponse.getUserid();
+        AddDonationRes savedLogin = gson.fromJson(response, AddDonationRes.class);
+        String usr_id=""+savedLogin.getUserid();
 
-        Log.e("adddonation", " , password : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
+        Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
         File fileregistration = new File(absolutepath_self);
         final MultipartBody.Part fileToUploadself;
@@ -625,8 +625,8 @@ public enum UtilMethods {
 
 
         try {
-            EndPointInterface git = ApiClient.getClient().create(EndPointInterface.class);
-            Call<AddDonationRes> call = git.CreateMemberid(usr_id_res, nameres,amountres, addressres, mobileres, designationres
+            EndPointInterface api = ApiClient.getClient().create(EndPointInterface.class);
+            Call<AddDonationRes> call = api.CreateMemberid(usr_id_res, nameres,amountres, addressres, mobileres, designationres
                     ,  fileToUploadself,  fileToUpload_back);
             call.enqueue(new Callback<AddDonationRes>() {
                 @Override
