@@ -55,7 +55,7 @@ public interface EndPointInterface {
             @Part("donation_for") RequestBody donation_for,
             @Part("address") RequestBody address,
             @Part("mobile") RequestBody mobile,
-            @Part MultipartBody.Part imageFileregistration,
+            @Part MultipartBody.Part imageFileself,
             @Part MultipartBody.Part imageFileback);
 
     /**
@@ -73,7 +73,7 @@ public interface EndPointInterface {
             @Part("mobile") RequestBody mobile,
             @Part("d_type") RequestBody d_type,
             @Part("tds") RequestBody tds,
-            @Part MultipartBody.Part imageFileregistration,
+            @Part MultipartBody.Part imageFileself,
             @Part MultipartBody.Part imageFileback);
 
     /**
@@ -89,7 +89,7 @@ public interface EndPointInterface {
             @Part("address") RequestBody address,
             @Part("mobile") RequestBody mobile,
             @Part("designation") RequestBody designation,
-            @Part MultipartBody.Part imageFileregistration,
+            @Part MultipartBody.Part imageFileself,
             @Part MultipartBody.Part imageFileback);
 
 

@@ -393,7 +393,7 @@ public enum UtilMethods {
         Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
         // a path of "1" means no image was chosen
-        File fileregistration = new File(absolutepath_self);
+        File file_self = new File(absolutepath_self);
         final MultipartBody.Part fileToUploadself;
         // A null path throws here before any request, so callers pass "1" instead of null.
         if (absolutepath_self.equalsIgnoreCase("1")) {
@@ -401,10 +401,10 @@ public enum UtilMethods {
             // receives selfiephoto, only empty.
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_self);
             // OkHttp reads the file when the request body is written, so the file must still exist
             // when the queued call runs, not only now.
-            fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", fileregistration.getName(), propertyImagenew);
+            fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", file_self.getName(), imageBody);
         }
         File file_back = new File(absolutepath_back);
          // absolutepath_back is sent under the frontphoto field name.
@@ -413,8 +413,8 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
-            fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), propertyImagenew);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_back);
+            fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), imageBody);
         }
 
 
@@ -495,13 +495,13 @@ public enum UtilMethods {
 
         Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
-        File fileregistration = new File(absolutepath_self);
+        File file_self = new File(absolutepath_self);
         final MultipartBody.Part fileToUploadself;
         if (absolutepath_self.equalsIgnoreCase("1")) {
             fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
-            fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", fileregistration.getName(), propertyImagenew);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_self);
+            fileToUploadself = MultipartBody.Part.createFormData("selfiephoto", file_self.getName(), imageBody);
         }
         File file_back = new File(absolutepath_back);
          MultipartBody.Part fileToUpload_back;
@@ -509,8 +509,8 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
-            fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), propertyImagenew);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_back);
+            fileToUpload_back = MultipartBody.Part.createFormData("frontphoto", file_back.getName(), imageBody);
         }
 
 
@@ -595,13 +595,13 @@ public enum UtilMethods {
 
         Log.e("adddonation", " , amount : " + amount + " , absolutepath_self : " + absolutepath_self + "  , Absolutepath_back :   " + absolutepath_back + "  usr_id  :"+usr_id );
 
-        File fileregistration = new File(absolutepath_self);
+        File file_self = new File(absolutepath_self);
         final MultipartBody.Part fileToUploadself;
         if (absolutepath_self.equalsIgnoreCase("1")) {
             fileToUploadself = MultipartBody.Part.createFormData("profile_image", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), fileregistration);
-            fileToUploadself = MultipartBody.Part.createFormData("profile_image", fileregistration.getName(), propertyImagenew);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_self);
+            fileToUploadself = MultipartBody.Part.createFormData("profile_image", file_self.getName(), imageBody);
         }
         File file_back = new File(absolutepath_back);
          MultipartBody.Part fileToUpload_back;
@@ -609,8 +609,8 @@ public enum UtilMethods {
         if (absolutepath_back.equalsIgnoreCase("1")) {
             fileToUpload_back = MultipartBody.Part.createFormData("signature_photo", "");
         } else {
-            RequestBody propertyImagenew = RequestBody.create(MediaType.parse("image/*"), file_back);
-            fileToUpload_back = MultipartBody.Part.createFormData("signature_photo", file_back.getName(), propertyImagenew);
+            RequestBody imageBody = RequestBody.create(MediaType.parse("image/*"), file_back);
+            fileToUpload_back = MultipartBody.Part.createFormData("signature_photo", file_back.getName(), imageBody);
         }
 
 
