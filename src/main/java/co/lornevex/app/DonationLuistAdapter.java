@@ -28,9 +28,9 @@ public class DonationLuistAdapter extends RecyclerView.Adapter<DonationLuistAdap
 
         public MyViewHolder(View view) {
             super(view);
-            user_name = (TextView) view.findViewById(R.id.user_name);
-            pickup_date = (TextView) view.findViewById(R.id.pickup_date);
-            Address = (TextView) view.findViewById(R.id.Address);
+            user_name = view.findViewById(R.id.user_name);
+            pickup_date = view.findViewById(R.id.pickup_date);
+            Address = view.findViewById(R.id.Address);
             Donation = view.findViewById(R.id.Donation);
             number_donation = view.findViewById(R.id.number_donation);
             tv_view = view.findViewById(R.id.tv_view);

@@ -28,11 +28,11 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.My
 
         public MyViewHolder(View view) {
             super(view);
-            user_name = (TextView) view.findViewById(R.id.user_name);
-            number_donation = (TextView) view.findViewById(R.id.number_donation);
-            pickup_date = (TextView) view.findViewById(R.id.pickup_date);
+            user_name = view.findViewById(R.id.user_name);
+            number_donation = view.findViewById(R.id.number_donation);
+            pickup_date = view.findViewById(R.id.pickup_date);
 
-            Address = (TextView) view.findViewById(R.id.Address);
+            Address = view.findViewById(R.id.Address);
             Donation = view.findViewById(R.id.Donation);
             tv_view = view.findViewById(R.id.tv_view);
 
@@ -70,7 +70,7 @@ public class MemberListAdapter extends RecyclerView.Adapter<MemberListAdapter.My
 
                 Intent ii = new Intent(mContext, ViewCertifiyActivity.class);
                 // As in the donation list, a missing id card arrives as "null" instead of throwing.
-                ii.putExtra("Certificate", "" + String.valueOf(operator.getIdCard()).trim());
+                ii.putExtra("Certificate", String.valueOf(operator.getIdCard()).trim());
                 mContext.startActivity(ii);
 
             }

@@ -1,7 +1,5 @@
 package co.lornevex.app.Activity;
 
-import android.widget.TextView;
-
 import co.lornevex.app.R;
 import co.lornevex.app.Utils.Loader;
 import co.lornevex.app.Utils.UtilMethods;
@@ -20,6 +18,6 @@ public class AddWaterActivity extends AddDonationActivity {
     protected void send(Loader loader) {
         UtilMethods.INSTANCE.adddonationWater(this, text(name), text(amount), text(Donation), text(adresss),
                 text(mobilenumber), loader, this, absolutepath[0], absolutepath[1],
-                text((TextView) findViewById(R.id.tds)));
+                text(findViewById(R.id.tds)));
     }
 }

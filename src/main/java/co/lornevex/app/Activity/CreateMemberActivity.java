@@ -1,7 +1,5 @@
 package co.lornevex.app.Activity;
 
-import android.widget.TextView;
-
 import co.lornevex.app.R;
 import co.lornevex.app.Utils.Loader;
 import co.lornevex.app.Utils.UtilMethods;
@@ -21,6 +19,6 @@ public class CreateMemberActivity extends AddDonationActivity {
     protected void send(Loader loader) {
         UtilMethods.INSTANCE.CreateMemberid(this, text(name), text(amount), "", text(adresss),
                 text(mobilenumber), loader, this, absolutepath[0], absolutepath[1],
-                text((TextView) findViewById(R.id.designation)));
+                text(findViewById(R.id.designation)));
     }
 }

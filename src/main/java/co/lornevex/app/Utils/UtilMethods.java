@@ -48,9 +48,9 @@ public enum UtilMethods {
 
         LayoutInflater inflater = (LayoutInflater) mcontext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout1 = inflater.inflate(R.layout.pick_image, null);
-        Button okButton = (Button) layout1.findViewById(R.id.okButton);
+        Button okButton = layout1.findViewById(R.id.okButton);
 
-        ImageView pick_image = (ImageView) layout1.findViewById(R.id.pick_image);
+        ImageView pick_image = layout1.findViewById(R.id.pick_image);
         final Dialog dialog=new Dialog(mcontext);
         dialog.setCancelable(false);
         dialog.setContentView(layout1);
@@ -121,7 +121,7 @@ public enum UtilMethods {
                 public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
 
                     // A null body logs as the text null.
-                    Log.e("donation_listres", "is : " + new Gson().toJson(response.body()).toString());
+                    Log.e("donation_listres", "is : " + new Gson().toJson(response.body()));
                     if (response != null ) {
                         // Dismiss the loader before any dialog or bus post, so the spinner never
                         // stays over the result.
@@ -140,7 +140,7 @@ public enum UtilMethods {
                                 // Subscribers match on this tag and re-parse the JSON, so the tag
                                 // string must stay in step with them.
                                 FragmentActivityMessage activityActivityMessage = new FragmentActivityMessage(
-                                        "" + (new Gson().toJson(response.body())).toString(), "donationlist");
+                                        new Gson().toJson(response.body()), "donationlist");
                                 GlobalBus.getBus().post(activityActivityMessage);
 
                             } else {
@@ -197,7 +197,7 @@ public enum UtilMethods {
                 @Override
                 public void onResponse(Call<MemberLIstRes> call, Response<MemberLIstRes> response) {
 
-                    Log.e("memberid_listres", "is : " + new Gson().toJson(response.body()).toString());
+                    Log.e("memberid_listres", "is : " + new Gson().toJson(response.body()));
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
@@ -208,7 +208,7 @@ public enum UtilMethods {
                             if (response.body().getData().size()>0) {
 
                                 FragmentActivityMessage activityActivityMessage = new FragmentActivityMessage(
-                                        "" + (new Gson().toJson(response.body())).toString(), "memberid_list");
+                                        new Gson().toJson(response.body()), "memberid_list");
                                 GlobalBus.getBus().post(activityActivityMessage);
 
                             } else {
@@ -250,8 +250,8 @@ public enum UtilMethods {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout1 = inflater.inflate(R.layout.poprespose, null);
 
-        Button okButton = (Button) layout1.findViewById(R.id.okButton);
-        TextView msg_txt=(TextView) layout1.findViewById(R.id.msg);
+        Button okButton = layout1.findViewById(R.id.okButton);
+        TextView msg_txt=layout1.findViewById(R.id.msg);
         final Dialog dialog=new Dialog(mContext);
         dialog.setCancelable(false);
         dialog.setContentView(layout1);
@@ -285,9 +285,9 @@ public enum UtilMethods {
         LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View layout1 = inflater.inflate(R.layout.poprespose, null);
 
-        Button okButton = (Button) layout1.findViewById(R.id.okButton);
-                TextView msg_txt=(TextView) layout1.findViewById(R.id.msg);
-                TextView resposestatus=(TextView) layout1.findViewById(R.id.resposestatus);
+        Button okButton = layout1.findViewById(R.id.okButton);
+                TextView msg_txt=layout1.findViewById(R.id.msg);
+                TextView resposestatus=layout1.findViewById(R.id.resposestatus);
         final Dialog dialog=new Dialog(mContext);
         dialog.setCancelable(false);
         dialog.setContentView(layout1);
@@ -322,7 +322,7 @@ public enum UtilMethods {
                 @Override
                 public void onResponse(Call<AddDonationRes> call, Response<AddDonationRes> response) {
 
-                    Log.e("secureLoginres", "is : " + new Gson().toJson(response.body()).toString() + "+  ghgh   : " + response.code());
+                    Log.e("secureLoginres", "is : " + new Gson().toJson(response.body()) + "+  ghgh   : " + response.code());
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
@@ -336,7 +336,7 @@ public enum UtilMethods {
 
                                 // Every other call reads the user id back from this saved JSON.
                                 // The "1" goes under the key one.
-                                UtilMethods.INSTANCE.setLoginrespose(mcontext, "" + (new Gson().toJson(response.body())).toString(), "1");
+                                UtilMethods.INSTANCE.setLoginrespose(mcontext, new Gson().toJson(response.body()), "1");
                                 Intent i = new Intent(mcontext, MainActivity.class);
                                 mcontext.startActivity(i);
                                 // Finishing after starting MainActivity keeps Back from returning
@@ -438,7 +438,7 @@ public enum UtilMethods {
                 @Override
                 public void onResponse(Call<AddDonationRes> call, Response<AddDonationRes> response) {
 
-                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()).toString() + "+  ghgh   : " + response.code());
+                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()) + "+  ghgh   : " + response.code());
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
@@ -536,7 +536,7 @@ public enum UtilMethods {
                 @Override
                 public void onResponse(Call<AddDonationRes> call, Response<AddDonationRes> response) {
 
-                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()).toString() + "+  ghgh   : " + response.code());
+                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()) + "+  ghgh   : " + response.code());
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
@@ -632,7 +632,7 @@ public enum UtilMethods {
                 @Override
                 public void onResponse(Call<AddDonationRes> call, Response<AddDonationRes> response) {
 
-                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()).toString() + "+  ghgh   : " + response.code());
+                    Log.e("adddonationres", "is : " + new Gson().toJson(response.body()) + "+  ghgh   : " + response.code());
                     if (response != null ) {
                         if (loader != null) {
                             if (loader.isShowing())
